@@ -35,12 +35,12 @@ public class JvmVerApplet extends Applet
         this.jvminfo_4 = getParameter("jvminfo_4");
 
         // runtimes newer than 1.3 get blank labels on a white background
-        int compareResult = "1.3".compareTo(System.getProperty("java.version").substring(0,3));
+        String javaVersion = System.getProperty("java.version");
+        int compareResult = "1.3".compareTo(javaVersion.substring(0,Math.min(3,javaVersion.length())));
         System.out.println("Version = " + compareResult);
 
         // Compares the first three characters of java.version as text: "1.4.2" gives "1.4" and a
-        // negative result, "1.3.1" gives 0. Only runtimes after 1.3 take this branch, and a
-        // version string shorter than three characters makes substring throw.
+        // negative result, "1.3.1" gives 0. Only runtimes after 1.3 take this branch.
         if (compareResult < 0) {
            setBackground(Color.white);
            m1_panel.setBackground(Color.white);

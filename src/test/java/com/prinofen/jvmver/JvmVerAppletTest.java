@@ -45,9 +45,11 @@ public class JvmVerAppletTest
     @Test
     public void newerRuntimeShowsBlankRowsOnWhite()
     {
-        JvmVerApplet applet = init(version);
-        assertEquals(Color.white, applet.getBackground());
-        assertEquals("", row(applet, 0));
-        assertEquals("", row(applet, 1));
+        for (String javaVersion : new String[] { version, "21" }) {
+            JvmVerApplet applet = init(javaVersion);
+            assertEquals(Color.white, applet.getBackground());
+            assertEquals("", row(applet, 0));
+            assertEquals("", row(applet, 1));
+        }
     }
 }
